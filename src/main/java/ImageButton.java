@@ -1,0 +1,303 @@
+/**
+ * Button that chooses its drawn picture from a three-value state. Presses go to its action
+ * listeners and, through an attached item, to the parent form.
+ */
+public final class ImageButton extends PhotoView {
+
+	private static final int DEFAULT = 0;
+	private static final int PRESSED = 1;
+	private static final int FOCUSED = 2;
+
+	private ActionQueue actionQueue = new ActionQueue();
+	/**
+	 * Starts as FOCUSED, so pickImage returns the base image until focus or a touch changes the
+	 * state.
+	 */
+	private int state = FOCUSED;
+	private Picture pressedImage;
+	private Picture activeImage;
+	private Picture hoverImage;
+	private TextButton item;
+
+	public ImageButton() {
+		this("");
+	}
+
+	private ImageButton(String text) {
+		this(text, null);
+	}
+
+	/**
+	 * The delegated constructor copies the icon into activeImage and hoverImage, but initState
+	 * clears both again, so only the base image remains.
+	 */
+	public ImageButton(TextButton item) {
+		this(item.getText(), item.getIcon());
+		setListener(item);
+		this.item = item;
+		setEnabled(item.isEnabled());
+		initState();
+	}
+
+	// Clears the hover, pressed and active images and redraws the button.
+	private void initState() {
+		hoverImage = null;
+		setNeedsLayout(true);
+		refreshImages();
+		repaint();
+		pressedImage = null;
+		setNeedsLayout(true);
+		refreshImages();
+		repaint();
+		activeImage = null;
+		setNeedsLayout(true);
+		refreshImages();
+		repaint();
+	}
+
+	public final void setItem(TextButton item) {
+		// The old item's listener is removed first, so an item replaced here stops receiving this
+		// button's events.
+		if (this.item != null) {
+			actionQueue.removeListener(this.item);
+		}
+		this.item = item;
+
+		setText(item.getText());
+		setImage(item.getIcon());
+		setEnabled(item.isEnabled());
+
+		initState();
+		setListener(item);
+	}
+
+	public ImageButton(String text, Picture image) {
+		super(text);
+		setStyleName("Button");
+		setFocusable(true);
+
+		setImage(image);
+		activeImage = image;
+		hoverImage = image;
+	}
+
+	final void onFocusGained() {
+		super.onFocusGained();
+		// A press in progress keeps PRESSED across a focus change.
+		if (state != PRESSED) {
+			state = DEFAULT;
+		}
+	}
+
+	final void onFocusLost() {
+		super.onFocusLost();
+		state = FOCUSED;
+	}
+
+	public final Picture getActiveImage() {
+		return activeImage;
+	}
+
+	public final Picture getHoverImage() {
+		return hoverImage;
+	}
+
+	final void refreshImages() {
+		super.refreshImages();
+		if ((activeImage != null && activeImage.isAnimated())
+				|| ((hoverImage != null && hoverImage.isAnimated()) || (pressedImage != null && pressedImage
+						.isAnimated()))) {
+			BaseForm parent = getParentForm();
+			// Without a parent form, nothing is registered here.
+			if (parent != null) {
+				parent.registerAnimation((Animation) this);
+			}
+		}
+	}
+
+	public final void setListener(ActionListener listener) {
+		actionQueue.addListener(listener);
+	}
+
+	public final Picture pickImage() {
+		Picture image = getImage();
+		// Cases 0 and 1 are DEFAULT and PRESSED. Any other state, including FOCUSED, keeps the
+		// base image. pressedImage is chosen only when the button is disabled and that image is
+		// set.
+		if (isEnabled() || pressedImage == null) {
+			switch (state) {
+			case 0:
+				if (InputManager.getInstance().shouldHighlight(this)) {
+					image = (hoverImage != null) ? hoverImage : getImage();
+				}
+				break;
+			case 1:
+				image = (activeImage != null) ? activeImage : getImage();
+				break;
+			default:
+				break;
+			}
+		} else {
+			image = pressedImage;
+		}
+		return image;
+	}
+
+	public final void activate() {
+		state = PRESSED;
+		repaint();
+	}
+
+	public final void click() {
+		// The values -1, -1 mark a press with no pointer position.
+		press(-1, -1);
+	}
+
+	private void press(int x, int y) {
+		// The state is reset before firing, so the active image is no longer chosen while
+		// listeners run.
+		state = DEFAULT;
+		CommandEvent event;
+		super.firePressed();
+
+		if (item != null) {
+			BaseForm form;
+			event = new CommandEvent(item, this, x, y);
+			actionQueue.fire(event);
+			// The form only sees the command when no listener consumed the event.
+			if (!event.isConsumed() && (form = getParentForm()) != null) {
+				form.dispatchCommand(item, event);
+			}
+		} else {
+			actionQueue.fire(new CommandEvent(this, x, y));
+		}
+
+		InputManager controller;
+		if ((controller = InputManager.getInstance()).isSoundEnabled()) {
+			controller.playSound("press");
+		}
+
+		repaint();
+	}
+
+	public final void onKeyPressed(int key) {
+		if (InputManager.getInstance().getKeyCode(key) == 8) {
+			activate();
+		}
+	}
+
+	public final void onKeyReleased(int key) {
+		// The action fires on release; the matching key press only sets PRESSED.
+		if (InputManager.getInstance().getKeyCode(key) == 8) {
+			press(-1, -1);
+		}
+	}
+
+	public final void onKeyTyped(int key) {
+	}
+
+	protected final void onPress() {
+		activate();
+		press(-1, -1);
+	}
+
+	protected final boolean isFocusable() {
+		return true;
+	}
+
+	public final void onSelect(int[] oldIndex, int[] newIndex) {
+		requestFocus();
+	}
+
+	public final void onDeselect(int[] oldIndex, int[] newIndex) {
+		requestFocus();
+	}
+
+	public final void onTouchDown(int x, int y) {
+		clearDrag();
+		setDragActivated(false);
+		activate();
+	}
+
+	public final void onTouchUp(int x, int y) {
+		// onDrag moves the state off PRESSED, so a touch released after dragging fires nothing.
+		if (state == PRESSED) {
+			press(x, y);
+		}
+	}
+
+	protected final void updateState() {
+		if (InputManager.getInstance().shouldHighlight(this)) {
+			state = DEFAULT;
+		} else {
+			state = FOCUSED;
+		}
+		repaint();
+	}
+
+	public final void onDrag(int x, int y) {
+		if (InputManager.getInstance().shouldHighlight(this)) {
+			if (state != DEFAULT) {
+				state = DEFAULT;
+				repaint();
+			}
+		} else {
+			state = FOCUSED;
+			repaint();
+		}
+		super.onDrag(x, y);
+	}
+
+	public final void addEventListener(Listener listener) {
+		ThemeManager.getInstance().getLookAndFeel().addListener(listener, this);
+	}
+
+	protected final Renderer createRenderer() {
+		return ThemeManager.getInstance().getLookAndFeel().createRenderer(this);
+	}
+
+	protected final Background createStyle() {
+		return getStyle().getBackground();
+	}
+
+	final boolean isPressed() {
+		if (state == PRESSED) {
+			return true;
+		}
+		return false;
+	}
+
+	public final TextButton getItem() {
+		return item;
+	}
+
+	public final void onMouseWheel(int notches) {
+		super.onMouseWheel(notches);
+		getSelectedStyle().setAlignment(notches);
+	}
+
+	public final boolean isEnabledVisual() {
+		boolean enabled = super.isEnabledVisual();
+		if ((isEnabled()) || (pressedImage == null)) {
+			switch (state) {
+			case DEFAULT:
+				// animate() is evaluated before "|| enabled", so the animation advances even when
+				// the base result is already true.
+				enabled = (hoverImage != null && hoverImage.isAnimated() && hoverImage
+						.animate()) || enabled;
+				break;
+			case PRESSED:
+				enabled = (activeImage != null && activeImage.isAnimated() && activeImage
+						.animate()) || enabled;
+				break;
+			default:
+				break;
+			}
+		} else {
+			// Reached only when the button is disabled and pressedImage is set, so it is non-null
+			// here.
+			enabled = (pressedImage.isAnimated() && pressedImage.animate()) || enabled;
+		}
+		return enabled;
+	}
+}
