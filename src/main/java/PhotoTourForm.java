@@ -16,8 +16,7 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 
 	private Picture[] photos;
 	/**
-	 * The constructor leaves both of these null. onCommand sets them only after a press leaves
-	 * index inside the arrays' bounds.
+	 * The constructor sets both for the first entry, and onCommand for each entry it moves to.
 	 */
 	String currentUrl = null;
 	String currentBio = null;
@@ -224,7 +223,9 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 	public PhotoTourForm(SoccerPlus midlet) {
 
 		// Sets title of Form to a name from the array.
-		setHeading(playerNames[index]);
+		setTitle(playerNames[index]);
+		currentUrl = searchUrls[index];
+		currentBio = bios[index];
 
 		// Use styleBuilder to make border for button.
 		StyleBuilder styleBuilderGrid = new StyleBuilder();
@@ -233,15 +234,14 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		styleBuilderGrid.setBackgroundColor(0xE8DD21);
 		styleBuilderGrid.setForegroundColor(0xff0000);
 		styleBuilderGrid.setTransparency(80);
-		styleBuilderGrid.setBorder(BorderStyle
+		styleBuilderGrid.setBorderStyle(BorderStyle
 				.create(64, 2, 0));
 		styleBuilderGrid.setBackground(Background.create(
 				10, 7, 0xE8DD21));
 		ThemeManager.getInstance().setStyle("Button",
 				styleBuilderGrid);
 
-		Toolbar toolbar = getToolbar();
-		toolbar.setColor(0x00FF33);
+		getTitleStyle().setForegroundColor(0x00FF33);
 
 		// This will load the photos and add them into an array.
 		try {
@@ -277,9 +277,9 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		} catch (IOException e) {
 		}
 		photoButton.setPreferredHeight(30);
-		photoButton.getMargins().set(1, 10);
-		photoButton.getMargins().set(3, 15);
-		photoButton.addEventListener(new PhotoListener(this, midlet));
+		photoButton.getStyle().setPadding(1, 10);
+		photoButton.getStyle().setPadding(3, 15);
+		photoButton.addEventListener(new PhotosListener(this, midlet));
 
 		// Specs Button
 		try {
@@ -287,7 +287,7 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		} catch (IOException e) {
 		}
 		specsButton.setPreferredHeight(30);
-		specsButton.getMargins().set(3, 40);
+		specsButton.getStyle().setPadding(3, 40);
 		specsButton.addEventListener(new SpecsListener(this));
 
 		// Next Button
@@ -303,7 +303,7 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		}
 		homeButton.setPreferredHeight(30);
 		homeButton.setPreferredWidth(100);
-		homeButton.getMargins().set(1, 40);
+		homeButton.getStyle().setPadding(1, 40);
 
 		homeButton.addEventListener(new HomeListener(this, midlet));
 
@@ -324,35 +324,33 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		addCommand(nextButton);
 
 		// Set the Form's listener
-		setListener(this);
+		addCommandListener(this);
 	}
 
 	/**
-	 * Moves index one step, then updates the photo, the search URL, the heading and the bio. Each
+	 * Moves index one step, then updates the photo, the search URL, the title and the bio. Each
 	 * update happens only if index is within that array's bounds. Example: Next from 0 gives 1,
 	 * which shows 9.jpg, "9. Michel Platini", and the second URL and bio.
+	 * Next at 9 and Previous at 0 remove their command and show the end dialog instead.
 	 */
 	public final void onCommand(CommandEvent ce) {
 
-		// index is not clamped. A press past either end still changes it, the four updates are
-		// skipped, and the form keeps its last in-range entry. Example: at 9, Next makes 10.
-		// Previous then makes 9 again, re-showing rank 1, and only the next Previous reaches rank
-		// 2.
+		// At either end index stays: the press removes its command and shows the end dialog, so
+		// the first press the other way moves one step.
 		if (ce.getSource() == nextButton) {
 
+			if (index == 9) {
+				removeCommand(nextButton);
+				Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
+				return;
+			}
 			// when the next button is pressed, increase the index
 			index++;
 			// Does the form have a photo to put on??
 			if ((index >= 0) && (index < photos.length)) {
 				// Put the next photo into the form.
-				photoView.setPhoto(photos[index]);
-				photoView.refresh();
-			} else {
-				// Disable the button if there are no more photos.
-				if (index == 9) {
-					disableButton(nextButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
+				photoView.setImage(photos[index]);
+				photoView.repaint();
 			}
 
 			// Make sure the index is within searchUrls.
@@ -360,24 +358,12 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 				// if searchUrl has something in it, then make currentUrl equal
 				// to the array of search Urls at index.
 				currentUrl = searchUrls[index];
-			} else {
-				// Disable the Next button
-				if (index == 9) {
-					disableButton(nextButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
 			}
 
 			// This will update the title of the form
 			// to whatever is in the array
 			if ((index >= 0) && (index < playerNames.length)) {
-				setHeading(playerNames[index]);
-			} else {
-				// Disable the Next button
-				if (index == 9) {
-					disableButton(nextButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
+				setTitle(playerNames[index]);
 			}
 
 			// Make sure the index is within bios.
@@ -385,29 +371,22 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 				// If there is something in the index inside the array,
 				// then make the bio equal to that index
 				currentBio = bios[index];
-			} else {
-				// Disable the Next button
-				if (index == 9) {
-					disableButton(nextButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
 			}
 
 		} else if (ce.getSource() == previousButton) {
 
+			if (index == 0) {
+				removeCommand(previousButton);
+				Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
+				return;
+			}
 			// when the prev button is pressed, decrease the index
 			index--;
 			// Does the form have a photo to put on??
 			if ((index >= 0) && (index < photos.length)) {
 				// Put the previous photo into the form.
-				photoView.setPhoto(photos[index]);
-				photoView.refresh();
-			} else {
-				// Disable the button if there are no more photos.
-				if (index == 0) {
-					disableButton(previousButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
+				photoView.setImage(photos[index]);
+				photoView.repaint();
 			}
 
 			// Make sure the index is within searchUrls.
@@ -415,24 +394,12 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 				// if searchUrl has something in it, then make currentUrl equal
 				// to the array of search Urls at index.
 				currentUrl = searchUrls[index];
-			} else {
-				// Disable the Prev button
-				if (index == 0) {
-					disableButton(previousButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
 			}
 
 			// This will update the title of the form
 			// to whatever is in the array
 			if ((index >= 0) && (index < playerNames.length)) {
-				setHeading(playerNames[index]);
-			} else {
-				// Disable the Prev button
-				if (index == 0) {
-					disableButton(previousButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
+				setTitle(playerNames[index]);
 			}
 
 			// Make sure the index is within bios.
@@ -440,12 +407,6 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 				// If there is something in the index inside the array,
 				// then make the bio equal to that index
 				currentBio = bios[index];
-			} else {
-				// Disable the Prev button
-				if (index == 0) {
-					disableButton(previousButton);
-					Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-				}
 			}
 
 		}

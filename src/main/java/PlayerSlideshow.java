@@ -67,6 +67,8 @@ public final class PlayerSlideshow extends BaseForm implements ActionListener {
 	public PlayerSlideshow(final SoccerPlus midlet) {
 		// The title starts at captions[0], which must match images[0] shown below.
 		setTitle(captions[index]);
+		currentUrl = urls[index];
+		currentDescription = descriptions[index];
 		
 		
 		final StyleBuilder style = new StyleBuilder();
@@ -145,117 +147,67 @@ public final class PlayerSlideshow extends BaseForm implements ActionListener {
 		addCommand(previousButton);
 		addCommand(nextButton);
 
-		// Only Next and Previous reach onButtonAction; the image buttons have their own listeners.
+		// Only Next and Previous reach onCommand; the image buttons have their own listeners.
 		addCommandListener((ActionListener) this);
 
 	}
 	/**
 	 * Handles Next and Previous by moving index one step and refreshing each array's slot
 	 * separately.
+	 * Next at 9 and Previous at 0 remove their command and show the end dialog instead.
 	 */
-	public final void onButtonAction(final CommandEvent event) {
+	public final void onCommand(final CommandEvent event) {
 
-        // The index changes before any bounds check. Each array below is guarded by its own
-        // length, so a slot is only updated while index lies inside that array.
-        if (event.getCommand() == nextButton) {         	 index++;
+        // At either end the index stays: the press removes its command and shows the end
+        // dialog. Each array below is guarded by its own length.
+        if (event.getCommand() == nextButton) {
+            if (index == 9) {
+                removeCommand(nextButton);
+                Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
+                return;
+            }
+            index++;
         if (index >= 0 && index < images.length) {
              
         	photoView.setImage(images[index]);
             photoView.repaint();
          
-         }else {
-             
-             if (index == 9) {
-            		 removeCommand(nextButton);
-                 
-                 Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-            
-             }
-             
          }
         if (index >= 0 && index < urls.length) {
            	currentUrl = urls[index];
            // Prints the link for the slide now shown to standard output.
            System.out.println(currentUrl);
-            } else {
-                
-                if (index == 9) {
-                	removeCommand(nextButton);
-                    Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-               
-                }
             }
             if (index >= 0 && index < captions.length) {
            	setTitle(captions[index]);
-            }else {
-                
-                if (index == 9) {
-               	 removeCommand(nextButton);
-                    
-                    Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-               
-                }
             }
             if (index >= 0 && index < descriptions.length) {
             	currentDescription = descriptions[index];
-            }else {
-                
-                if (index == 9) {
-               	 removeCommand(nextButton);
-                    Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-               
-                }
             }
           
         }
         else if (event.getCommand() == previousButton) {
             // Mirrors the Next branch one step backward.
+            if (index == 0) {
+                removeCommand(previousButton);
+                Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
+                return;
+            }
             index--;
             if (index >= 0 && index < images.length) {
             photoView.setImage(images[index]);
             photoView.repaint();
          
-          }else {
-              
-              if (index == 0) {
-            	  removeCommand(previousButton);
-                  
-                  Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-             
-              }
           }
             if (index >= 0 && index < urls.length) {
                	currentUrl = urls[index];
                System.out.println(currentUrl);
-                } else {
-                    
-                    if (index == 0) {
-                    	removeCommand(previousButton);
-                        Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-                   
-                    }
                 }
             if (index >= 0 && index < captions.length) {
                 	setTitle(captions[index]);
-            }else {
-                
-                if (index == 0) {
-                	removeCommand(previousButton);
-                    
-                    Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-               
-                }
             }
             if (index >= 0 && index < descriptions.length) {
             	currentDescription = descriptions[index];
-            }else {
-                
-                if (index == 0) {
-                	removeCommand(previousButton);
-                   
-                    Dialogs.show("End Of Countdown", "Start Over", "", "Ok");
-               
-                }
             }
         }
         
