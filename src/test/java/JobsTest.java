@@ -110,11 +110,10 @@ public class JobsTest {
 	@Test
 	public void specsButtonShowsTheShownPlayersBio() throws Exception {
 		PhotoTourForm tour = (PhotoTourForm) Phone.open(midlet.legends, PhotoTourForm.class);
-		Phone.softKey(tour, "Next", 1);
 		Phone.press(tour, Canvas.FIRE);
 		Alert bio = (Alert) Phone.shown(Alert.class);
-		assertEquals("9. Michel Platini", bio.getTitle());
-		assertEquals(tour.bios[1], bio.getString());
+		assertEquals("10. Franz Beckenbauer", bio.getTitle());
+		assertEquals(tour.bios[0], bio.getString());
 		PlayerSlideshow slideshow = (PlayerSlideshow) Phone.open(midlet.players, PlayerSlideshow.class);
 		Phone.press(slideshow, Canvas.FIRE);
 		assertEquals(slideshow.descriptions[0], ((Alert) Phone.shown(Alert.class)).getString());

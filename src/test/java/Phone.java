@@ -72,8 +72,7 @@ final class Phone {
 
 	/** Whether the form, painted, shows the colour of the given one-colour picture. */
 	static boolean draws(BaseForm form, String picture) throws Exception {
-		Image screen = Image.createImage(form.getWidth(), form.getHeight());
-		form.paint(screen.getGraphics());
+		Image screen = paint(form);
 		int[] pixels = new int[form.getWidth() * form.getHeight()];
 		screen.getRGB(pixels, 0, form.getWidth(), 0, 0, form.getWidth(), form.getHeight());
 		int[] color = new int[1];
@@ -84,5 +83,12 @@ final class Phone {
 			}
 		}
 		return false;
+	}
+
+	/** Paints the form, as the phone would, into an image; this also places its components. */
+	static Image paint(BaseForm form) {
+		Image screen = Image.createImage(form.getWidth(), form.getHeight());
+		form.paint(screen.getGraphics());
+		return screen;
 	}
 }
