@@ -24,12 +24,14 @@ public final class Panel {
 	int layout(int top, int width) {
 		int cellWidth = width / grid.columns;
 		int cellHeight = 0;
-		for (int i = 0; i < components.size(); i++) {
-			cellHeight = Math.max(cellHeight, ((PhotoView) components.elementAt(i)).renderer().preferredSize()[1]);
+		int[][] sizes = new int[components.size()][];
+		for (int i = 0; i < sizes.length; i++) {
+			sizes[i] = ((PhotoView) components.elementAt(i)).renderer().preferredSize();
+			cellHeight = Math.max(cellHeight, sizes[i][1]);
 		}
-		for (int i = 0; i < components.size(); i++) {
+		for (int i = 0; i < sizes.length; i++) {
 			PhotoView component = (PhotoView) components.elementAt(i);
-			component.width = Math.min(cellWidth, component.renderer().preferredSize()[0]);
+			component.width = Math.min(cellWidth, sizes[i][0]);
 			component.height = cellHeight;
 			component.x = (i % grid.columns) * cellWidth + (cellWidth - component.width) / 2;
 			component.y = top + (i / grid.columns) * cellHeight;
