@@ -220,7 +220,7 @@ public final class ImageButton extends PhotoView {
 	}
 
 	public final void onTouchUp(int x, int y) {
-		// onDrag moves the state off PRESSED, so a touch released after dragging fires nothing.
+		// Only a release that ends this button's press fires it.
 		if (state == PRESSED) {
 			press(x, y);
 		}
@@ -236,7 +236,10 @@ public final class ImageButton extends PhotoView {
 	}
 
 	public final void onDrag(int x, int y) {
-		if (InputManager.getInstance().shouldHighlight(this)) {
+		if (state == PRESSED) {
+			// The form hands a drag only to the component under the pointer, so a press in
+			// progress stays PRESSED and its release still fires.
+		} else if (InputManager.getInstance().shouldHighlight(this)) {
 			if (state != DEFAULT) {
 				state = DEFAULT;
 				repaint();

@@ -33,7 +33,7 @@ final class TextInputProxy extends InputField {
         super.setCaretPosition(i);
         // target is still null while the superclass constructor runs, so calls made then only
         // update this proxy.
-        if (null != target && target.getText().length() > i && target instanceof InputField) {
+        if (null != target && target.getText().length() >= i && target instanceof InputField) {
             ((InputField)target).setCaretPosition(i);
         }
     }

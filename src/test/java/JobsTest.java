@@ -166,14 +166,18 @@ public class JobsTest {
 		form.pointerPressed(first.x + 1, first.y + 1);
 		form.pointerReleased(first.x + 1, first.y + 1);
 		assertEquals(first, fired.elementAt(1));
+		form.pointerPressed(first.x + 1, first.y + 1);
+		form.pointerDragged(first.x + 2, first.y + 2);
+		form.pointerReleased(first.x + 2, first.y + 2);
+		assertEquals(first, fired.elementAt(2));
 
 		TextButton item = new TextButton("Go");
 		second.setItem(item);
 		assertFalse(Phone.draws(form, "/res/photos.png"));
 		Phone.press(form, Canvas.FIRE);
-		assertEquals(4, fired.size());
-		assertEquals(item, fired.elementAt(2));
+		assertEquals(5, fired.size());
 		assertEquals(item, fired.elementAt(3));
+		assertEquals(item, fired.elementAt(4));
 	}
 
 	@Test

@@ -64,8 +64,8 @@ public class RulesTest {
 		form.pointerReleased(first.x + 1, first.y + 1);
 		assertEquals(0, heard.size());
 		form.pointerPressed(first.x + 1, first.y + 1);
-		form.pointerDragged(first.x + 2, first.y + 2);
-		form.pointerReleased(first.x + 2, first.y + 2);
+		form.pointerDragged(second.x + 1, second.y + 1);
+		form.pointerReleased(second.x + 1, second.y + 1);
 		assertEquals(0, heard.size());
 
 		form.keyPressed(fire);
