@@ -4,16 +4,16 @@
  */
 public final class ImageButton extends PhotoView {
 
-	private static final int DEFAULT = 0;
+	private static final int FOCUSED = 0;
 	private static final int PRESSED = 1;
-	private static final int FOCUSED = 2;
+	private static final int DEFAULT = 2;
 
 	private ActionQueue actionQueue = new ActionQueue();
 	/**
-	 * Starts as FOCUSED, so pickImage returns the base image until focus or a touch changes the
+	 * Starts as DEFAULT, so pickImage returns the base image until focus or a touch changes the
 	 * state.
 	 */
-	private int state = FOCUSED;
+	private int state = DEFAULT;
 	private Picture pressedImage;
 	private Picture activeImage;
 	private Picture hoverImage;
@@ -85,13 +85,13 @@ public final class ImageButton extends PhotoView {
 		super.onFocusGained();
 		// A press in progress keeps PRESSED across a focus change.
 		if (state != PRESSED) {
-			state = DEFAULT;
+			state = FOCUSED;
 		}
 	}
 
 	final void onFocusLost() {
 		super.onFocusLost();
-		state = FOCUSED;
+		state = DEFAULT;
 	}
 
 	public final Picture getActiveImage() {
@@ -121,17 +121,16 @@ public final class ImageButton extends PhotoView {
 
 	public final Picture pickImage() {
 		Picture image = getImage();
-		// Cases 0 and 1 are DEFAULT and PRESSED. Any other state, including FOCUSED, keeps the
-		// base image. pressedImage is chosen only when the button is disabled and that image is
-		// set.
+		// DEFAULT keeps the base image. pressedImage is chosen only when the button is disabled
+		// and that image is set.
 		if (isEnabled() || pressedImage == null) {
 			switch (state) {
-			case 0:
+			case FOCUSED:
 				if (InputManager.getInstance().shouldHighlight(this)) {
 					image = (hoverImage != null) ? hoverImage : getImage();
 				}
 				break;
-			case 1:
+			case PRESSED:
 				image = (activeImage != null) ? activeImage : getImage();
 				break;
 			default:
@@ -156,7 +155,7 @@ public final class ImageButton extends PhotoView {
 	private void press(int x, int y) {
 		// The state is reset before firing, so the active image is no longer chosen while
 		// listeners run.
-		state = DEFAULT;
+		state = FOCUSED;
 		CommandEvent event;
 		super.firePressed();
 
@@ -228,9 +227,9 @@ public final class ImageButton extends PhotoView {
 
 	protected final void updateState() {
 		if (InputManager.getInstance().shouldHighlight(this)) {
-			state = DEFAULT;
-		} else {
 			state = FOCUSED;
+		} else {
+			state = DEFAULT;
 		}
 		repaint();
 	}
@@ -240,12 +239,12 @@ public final class ImageButton extends PhotoView {
 			// The form hands a drag only to the component under the pointer, so a press in
 			// progress stays PRESSED and its release still fires.
 		} else if (InputManager.getInstance().shouldHighlight(this)) {
-			if (state != DEFAULT) {
-				state = DEFAULT;
+			if (state != FOCUSED) {
+				state = FOCUSED;
 				repaint();
 			}
 		} else {
-			state = FOCUSED;
+			state = DEFAULT;
 			repaint();
 		}
 		super.onDrag(x, y);
@@ -283,7 +282,7 @@ public final class ImageButton extends PhotoView {
 		boolean enabled = super.isEnabledVisual();
 		if ((isEnabled()) || (pressedImage == null)) {
 			switch (state) {
-			case DEFAULT:
+			case FOCUSED:
 				// animate() is evaluated before "|| enabled", so the animation advances even when
 				// the base result is already true.
 				enabled = (hoverImage != null && hoverImage.isAnimated() && hoverImage
