@@ -14,7 +14,7 @@ public final class ImageButton extends PhotoView {
 	 * state.
 	 */
 	private int state = DEFAULT;
-	private Picture pressedImage;
+	private Picture disabledImage;
 	private Picture activeImage;
 	private Picture hoverImage;
 	private TextButton item;
@@ -39,13 +39,13 @@ public final class ImageButton extends PhotoView {
 		initState();
 	}
 
-	// Clears the hover, pressed and active images and redraws the button.
+	// Clears the hover, disabled and active images and redraws the button.
 	private void initState() {
 		hoverImage = null;
 		setNeedsLayout(true);
 		refreshImages();
 		repaint();
-		pressedImage = null;
+		disabledImage = null;
 		setNeedsLayout(true);
 		refreshImages();
 		repaint();
@@ -105,7 +105,7 @@ public final class ImageButton extends PhotoView {
 	final void refreshImages() {
 		super.refreshImages();
 		if ((activeImage != null && activeImage.isAnimated())
-				|| ((hoverImage != null && hoverImage.isAnimated()) || (pressedImage != null && pressedImage
+				|| ((hoverImage != null && hoverImage.isAnimated()) || (disabledImage != null && disabledImage
 						.isAnimated()))) {
 			BaseForm parent = getParentForm();
 			// Without a parent form, nothing is registered here.
@@ -121,9 +121,9 @@ public final class ImageButton extends PhotoView {
 
 	public final Picture pickImage() {
 		Picture image = getImage();
-		// DEFAULT keeps the base image. pressedImage is chosen only when the button is disabled
+		// DEFAULT keeps the base image. disabledImage is chosen only when the button is disabled
 		// and that image is set.
-		if (isEnabled() || pressedImage == null) {
+		if (isEnabled() || disabledImage == null) {
 			switch (state) {
 			case FOCUSED:
 				if (InputManager.getInstance().shouldHighlight(this)) {
@@ -137,7 +137,7 @@ public final class ImageButton extends PhotoView {
 				break;
 			}
 		} else {
-			image = pressedImage;
+			image = disabledImage;
 		}
 		return image;
 	}
@@ -280,7 +280,7 @@ public final class ImageButton extends PhotoView {
 
 	public final boolean isEnabledVisual() {
 		boolean enabled = super.isEnabledVisual();
-		if ((isEnabled()) || (pressedImage == null)) {
+		if ((isEnabled()) || (disabledImage == null)) {
 			switch (state) {
 			case FOCUSED:
 				// animate() is evaluated before "|| enabled", so the animation advances even when
@@ -296,9 +296,9 @@ public final class ImageButton extends PhotoView {
 				break;
 			}
 		} else {
-			// Reached only when the button is disabled and pressedImage is set, so it is non-null
+			// Reached only when the button is disabled and disabledImage is set, so it is non-null
 			// here.
-			enabled = (pressedImage.isAnimated() && pressedImage.animate()) || enabled;
+			enabled = (disabledImage.isAnimated() && disabledImage.animate()) || enabled;
 		}
 		return enabled;
 	}
