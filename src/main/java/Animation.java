@@ -4,5 +4,5 @@
  */
 public interface Animation {
 
-	boolean isEnabledVisual();
+	boolean animate();
 }

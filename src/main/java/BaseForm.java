@@ -192,7 +192,7 @@ public class BaseForm extends Canvas implements CommandListener {
 		g.setClip(0, 0, getWidth(), getHeight());
 		boolean changed = false;
 		for (int i = 0; i < animations.size(); i++) {
-			changed |= ((Animation) animations.elementAt(i)).isEnabledVisual();
+			changed |= ((Animation) animations.elementAt(i)).animate();
 		}
 		if (changed) {
 			repaint();

@@ -278,19 +278,19 @@ public final class ImageButton extends PhotoView {
 		getSelectedStyle().setAlignment(notches);
 	}
 
-	public final boolean isEnabledVisual() {
-		boolean enabled = super.isEnabledVisual();
+	public final boolean animate() {
+		boolean changed = super.animate();
 		if ((isEnabled()) || (disabledImage == null)) {
 			switch (state) {
 			case FOCUSED:
-				// animate() is evaluated before "|| enabled", so the animation advances even when
-				// the base result is already true.
-				enabled = (hoverImage != null && hoverImage.isAnimated() && hoverImage
-						.animate()) || enabled;
+				// The picture's animate() is evaluated before "|| changed", so the animation
+				// advances even when the base result is already true.
+				changed = (hoverImage != null && hoverImage.isAnimated() && hoverImage
+						.animate()) || changed;
 				break;
 			case PRESSED:
-				enabled = (activeImage != null && activeImage.isAnimated() && activeImage
-						.animate()) || enabled;
+				changed = (activeImage != null && activeImage.isAnimated() && activeImage
+						.animate()) || changed;
 				break;
 			default:
 				break;
@@ -298,8 +298,8 @@ public final class ImageButton extends PhotoView {
 		} else {
 			// Reached only when the button is disabled and disabledImage is set, so it is non-null
 			// here.
-			enabled = (disabledImage.isAnimated() && disabledImage.animate()) || enabled;
+			changed = (disabledImage.isAnimated() && disabledImage.animate()) || changed;
 		}
-		return enabled;
+		return changed;
 	}
 }

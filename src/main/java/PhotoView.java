@@ -126,7 +126,7 @@ public class PhotoView implements Animation {
 	/**
 	 * Advances an animated picture; true when it changed.
 	 */
-	public boolean isEnabledVisual() {
+	public boolean animate() {
 		return image != null && image.isAnimated() && image.animate();
 	}
 
