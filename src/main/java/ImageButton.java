@@ -258,7 +258,7 @@ public final class ImageButton extends PhotoView {
 		return ThemeManager.getInstance().getLookAndFeel().createRenderer(this);
 	}
 
-	protected final Background createStyle() {
+	protected final Background getBackground() {
 		return getStyle().getBackground();
 	}
 

@@ -176,7 +176,7 @@ public class PhotoView implements Animation {
 		return ThemeManager.getInstance().getLookAndFeel().createRenderer(this);
 	}
 
-	protected Background createStyle() {
+	protected Background getBackground() {
 		return style.getBackground();
 	}
 

@@ -21,7 +21,7 @@ public final class Renderer {
 			g.setColor(style.backgroundColor);
 			g.fillRect(c.x, c.y, c.width, c.height);
 		}
-		Background background = c.createStyle();
+		Background background = c.getBackground();
 		if (background != null) {
 			background.paint(g, c.x, c.y, c.width, c.height);
 		}
