@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Canvas;
+
 /**
  * Button that chooses its drawn picture from a three-value state. Presses go to its action
  * listeners and, through an attached item, to the parent form.
@@ -180,14 +182,14 @@ public final class ImageButton extends PhotoView {
 	}
 
 	public final void onKeyPressed(int key) {
-		if (InputManager.getInstance().getKeyCode(key) == 8) {
+		if (InputManager.getInstance().getGameAction(key) == Canvas.FIRE) {
 			activate();
 		}
 	}
 
 	public final void onKeyReleased(int key) {
 		// The action fires on release; the matching key press only sets PRESSED.
-		if (InputManager.getInstance().getKeyCode(key) == 8) {
+		if (InputManager.getInstance().getGameAction(key) == Canvas.FIRE) {
 			press(-1, -1);
 		}
 	}

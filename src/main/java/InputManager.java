@@ -18,9 +18,9 @@ public final class InputManager {
 	}
 
 	/**
-	 * The game action of a key code, such as 8 (Canvas.FIRE) for the fire key.
+	 * The game action of a key code, such as Canvas.FIRE for the fire key.
 	 */
-	public int getKeyCode(int key) {
+	public int getGameAction(int key) {
 		return form.getGameAction(key);
 	}
 
