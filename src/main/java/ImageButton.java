@@ -112,7 +112,7 @@ public final class ImageButton extends PhotoView {
 			BaseForm parent = getParentForm();
 			// Without a parent form, nothing is registered here.
 			if (parent != null) {
-				parent.registerAnimation((Animation) this);
+				parent.registerAnimation(this);
 			}
 		}
 	}
@@ -158,23 +158,22 @@ public final class ImageButton extends PhotoView {
 		// The state is reset before firing, so the active image is no longer chosen while
 		// listeners run.
 		state = FOCUSED;
-		CommandEvent event;
 		super.firePressed();
 
 		if (item != null) {
-			BaseForm form;
-			event = new CommandEvent(item, this, x, y);
+			CommandEvent event = new CommandEvent(item, this, x, y);
 			actionQueue.fire(event);
+			BaseForm form = getParentForm();
 			// The form only sees the command when no listener consumed the event.
-			if (!event.isConsumed() && (form = getParentForm()) != null) {
+			if (!event.isConsumed() && form != null) {
 				form.dispatchCommand(item, event);
 			}
 		} else {
 			actionQueue.fire(new CommandEvent(this, x, y));
 		}
 
-		InputManager controller;
-		if ((controller = InputManager.getInstance()).isSoundEnabled()) {
+		InputManager controller = InputManager.getInstance();
+		if (controller.isSoundEnabled()) {
 			controller.playSound("press");
 		}
 

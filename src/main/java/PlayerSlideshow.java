@@ -148,7 +148,7 @@ public final class PlayerSlideshow extends BaseForm implements ActionListener {
 		addCommand(nextButton);
 
 		// Only Next and Previous reach onCommand; the image buttons have their own listeners.
-		addCommandListener((ActionListener) this);
+		addCommandListener(this);
 
 	}
 	/**
