@@ -246,23 +246,22 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		// This will load the photos and add them into an array.
 		try {
 			// Files are loaded in reverse of the countdown. photos[i] holds /res/(10 - i).jpg, so
-			// photos[0] is 10.jpg for the rank 10 player and photos[9] is 1.jpg for rank 1. The
-			// variable names do not follow this numbering.
-			Picture photoEight = Picture.load("/res/1.jpg");
-			Picture photoSeven = Picture.load("/res/2.jpg");
-			Picture photoSix = Picture.load("/res/3.jpg");
-			Picture photoFive = Picture.load("/res/4.jpg");
-			Picture photoFour = Picture.load("/res/5.jpg");
-			Picture photoThree = Picture.load("/res/6.jpg");
-			Picture photoTwo = Picture.load("/res/7.jpg");
-			Picture photoOne = Picture.load("/res/8.jpg");
-			Picture photoZero = Picture.load("/res/9.jpg");
-			Picture photoNine = Picture.load("/res/10.jpg");
+			// photos[0] is 10.jpg for the rank 10 player and photos[9] is 1.jpg for rank 1.
+			Picture photoOne = Picture.load("/res/1.jpg");
+			Picture photoTwo = Picture.load("/res/2.jpg");
+			Picture photoThree = Picture.load("/res/3.jpg");
+			Picture photoFour = Picture.load("/res/4.jpg");
+			Picture photoFive = Picture.load("/res/5.jpg");
+			Picture photoSix = Picture.load("/res/6.jpg");
+			Picture photoSeven = Picture.load("/res/7.jpg");
+			Picture photoEight = Picture.load("/res/8.jpg");
+			Picture photoNine = Picture.load("/res/9.jpg");
+			Picture photoTen = Picture.load("/res/10.jpg");
 			// The array is assigned only after all ten loads succeed. An IOException from any of
 			// them leaves photos null.
-			this.photos = new Picture[] { photoNine, photoZero, photoOne,
-					photoTwo, photoThree, photoFour, photoFive, photoSix,
-					photoSeven, photoEight };
+			this.photos = new Picture[] { photoTen, photoNine, photoEight,
+					photoSeven, photoSix, photoFive, photoFour, photoThree,
+					photoTwo, photoOne };
 		} catch (IOException e) {
 		}
 
