@@ -228,18 +228,18 @@ public final class PhotoTourForm extends BaseForm implements ActionListener {
 		currentBio = bios[index];
 
 		// Use styleBuilder to make border for button.
-		StyleBuilder styleBuilderGrid = new StyleBuilder();
+		StyleBuilder buttonStyle = new StyleBuilder();
 		// This style is set on the instance returned by ThemeManager.getInstance() under the name
 		// "Button", not on a single button. It is set before any of the buttons below are created.
-		styleBuilderGrid.setBackgroundColor(0xE8DD21);
-		styleBuilderGrid.setForegroundColor(0xff0000);
-		styleBuilderGrid.setTransparency(80);
-		styleBuilderGrid.setBorderStyle(BorderStyle
+		buttonStyle.setBackgroundColor(0xE8DD21);
+		buttonStyle.setForegroundColor(0xff0000);
+		buttonStyle.setTransparency(80);
+		buttonStyle.setBorderStyle(BorderStyle
 				.create(64, 2, 0));
-		styleBuilderGrid.setBackground(Background.create(
+		buttonStyle.setBackground(Background.create(
 				10, 7, 0xE8DD21));
 		ThemeManager.getInstance().setStyle("Button",
-				styleBuilderGrid);
+				buttonStyle);
 
 		getTitleStyle().setForegroundColor(0x00FF33);
 
