@@ -29,12 +29,12 @@ final class TextInputProxy extends InputField {
     }
 
     @Override
-    public final void setCaretPosition(final int i) {
-        super.setCaretPosition(i);
+    public final void setCaretPosition(final int position) {
+        super.setCaretPosition(position);
         // target is still null while the superclass constructor runs, so calls made then only
         // update this proxy.
-        if (null != target && target.getText().length() >= i && target instanceof InputField) {
-            ((InputField)target).setCaretPosition(i);
+        if (null != target && target.getText().length() >= position && target instanceof InputField) {
+            ((InputField)target).setCaretPosition(position);
         }
     }
 
@@ -45,8 +45,8 @@ final class TextInputProxy extends InputField {
         }
     }
 
-    public final boolean accepts(final String s) {
+    public final boolean accepts(final String text) {
         // When the target is not an InputField, every string is accepted.
-        return (target instanceof InputField) ? ((InputField)target).accepts(s) : true;
+        return (target instanceof InputField) ? ((InputField)target).accepts(text) : true;
     }
 }
