@@ -281,11 +281,11 @@ public final class ImageButton extends PhotoView {
 
 	public final boolean animate() {
 		boolean changed = super.animate();
-		if ((isEnabled()) || (disabledImage == null)) {
+		if (isEnabled() || disabledImage == null) {
 			switch (state) {
 			case FOCUSED:
-				// The picture's animate() is evaluated before "|| changed", so the animation
-				// advances even when the base result is already true.
+				// animate() is evaluated before "|| changed", so the animation advances even when
+				// the base result is already true.
 				changed = (hoverImage != null && hoverImage.isAnimated() && hoverImage
 						.animate()) || changed;
 				break;
