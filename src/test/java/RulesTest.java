@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 /**
- * The rules under the jobs: when image buttons fire, where events stop, the countdowns' ends, and
+ * The rules the app rests on: when image buttons fire, where events stop, the countdowns' ends, and
  * what TextInputProxy forwards.
  */
 public class RulesTest {

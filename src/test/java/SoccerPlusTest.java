@@ -15,9 +15,9 @@ import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 
 /**
- * One test for each job of the app, run on the phone as SoccerPlus joins its parts.
+ * One test for each thing a user does, run on the phone as SoccerPlus joins its parts.
  */
-public class JobsTest {
+public class SoccerPlusTest {
 
 	private SoccerPlus midlet = Phone.start();
 
